@@ -1,0 +1,108 @@
+package net.zennerel.easyxian.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.ScoreHolder;
+import net.minecraft.world.scores.Scoreboard;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+
+/**
+ * Registered on the event bus with no extra setup, so the handler below runs for every entity in
+ * every loaded level, on every tick.
+ */
+@EventBusSubscriber
+public class Xiuxian7Procedure {
+	@SubscribeEvent
+	public static void onEntityTick(EntityTickEvent.Pre event) {
+		// The Pre phase fires before the entity's own tick, so removed effects do not get that
+		// tick's update.
+		execute(event, event.getEntity());
+	}
+
+	/**
+	 * Entry point for callers that have no event; the event argument is never read inside.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		// Scoreboard value of the objective, 0 when the objective does not exist
+		if ((new Object() {
+			// Reading through getOrCreatePlayerScore adds a zero entry for this holder when none
+			// exists yet, so ticking entities grow the objective's score list.
+			public int getScore(String score, Entity sourceentity) {
+				Scoreboard _sc = sourceentity.level().getScoreboard();
+				Objective _so = _sc.getObjective(score);
+				if (_so != null)
+					return _sc.getOrCreatePlayerScore(ScoreHolder.forNameOnly(sourceentity.getScoreboardName()), _so).get();
+				return 0;
+			}
+		}.getScore("xiuwei", entity)) >= 6) {
+			// The hasEffect guard skips the removal call when the effect is absent; the inner
+			// instanceof always matches here, so the null branch is never taken.
+			if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(MobEffects.BAD_OMEN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BAD_OMEN);
+			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.hasEffect(MobEffects.BLINDNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BLINDNESS);
+			if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(MobEffects.DARKNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DARKNESS);
+			if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.hasEffect(MobEffects.HUNGER))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.HUNGER);
+			if (entity instanceof LivingEntity _livingEntity22 && _livingEntity22.hasEffect(MobEffects.LEVITATION))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.LEVITATION);
+			if (entity instanceof LivingEntity _livingEntity23 && _livingEntity23.hasEffect(MobEffects.DIG_SLOWDOWN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DIG_SLOWDOWN);
+			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.hasEffect(MobEffects.CONFUSION))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.CONFUSION);
+			if (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.hasEffect(MobEffects.POISON))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.POISON);
+			if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.hasEffect(MobEffects.MOVEMENT_SLOWDOWN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+			if (entity instanceof LivingEntity _livingEntity27 && _livingEntity27.hasEffect(MobEffects.UNLUCK))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.UNLUCK);
+			if (entity instanceof LivingEntity _livingEntity28 && _livingEntity28.hasEffect(MobEffects.WEAKNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WEAKNESS);
+			if (entity instanceof LivingEntity _livingEntity29 && _livingEntity29.hasEffect(MobEffects.WITHER))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WITHER);
+		}
+		// Same cleansing when the value is kept in persistent data instead
+		if (entity.getPersistentData().getDouble("xiuwei") >= 6.0) {
+			// This list of twelve effects must match the scoreboard block above, or the two
+			// sources of the value will cleanse different effects.
+			if (entity instanceof LivingEntity _livingEntity32 && _livingEntity32.hasEffect(MobEffects.BAD_OMEN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BAD_OMEN);
+			if (entity instanceof LivingEntity _livingEntity33 && _livingEntity33.hasEffect(MobEffects.BLINDNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BLINDNESS);
+			if (entity instanceof LivingEntity _livingEntity34 && _livingEntity34.hasEffect(MobEffects.DARKNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DARKNESS);
+			if (entity instanceof LivingEntity _livingEntity35 && _livingEntity35.hasEffect(MobEffects.HUNGER))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.HUNGER);
+			if (entity instanceof LivingEntity _livingEntity36 && _livingEntity36.hasEffect(MobEffects.LEVITATION))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.LEVITATION);
+			if (entity instanceof LivingEntity _livingEntity37 && _livingEntity37.hasEffect(MobEffects.DIG_SLOWDOWN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DIG_SLOWDOWN);
+			if (entity instanceof LivingEntity _livingEntity38 && _livingEntity38.hasEffect(MobEffects.CONFUSION))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.CONFUSION);
+			if (entity instanceof LivingEntity _livingEntity39 && _livingEntity39.hasEffect(MobEffects.POISON))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.POISON);
+			if (entity instanceof LivingEntity _livingEntity40 && _livingEntity40.hasEffect(MobEffects.MOVEMENT_SLOWDOWN))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+			if (entity instanceof LivingEntity _livingEntity41 && _livingEntity41.hasEffect(MobEffects.UNLUCK))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.UNLUCK);
+			if (entity instanceof LivingEntity _livingEntity42 && _livingEntity42.hasEffect(MobEffects.WEAKNESS))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WEAKNESS);
+			if (entity instanceof LivingEntity _livingEntity43 && _livingEntity43.hasEffect(MobEffects.WITHER))
+				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WITHER);
+		}
+	}
+}
