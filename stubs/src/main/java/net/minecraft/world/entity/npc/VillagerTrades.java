@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1 (not the game): the kind of a villager's trade listing.
+package net.minecraft.world.entity.npc;
+
+import javax.annotation.Nullable;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.trading.MerchantOffer;
+
+public class VillagerTrades {
+	public interface ItemListing {
+		@Nullable
+		MerchantOffer getOffer(Entity trader, RandomSource random);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1 (not the game): a scoreboard objective.
+package net.minecraft.world.scores;
+
+public class Objective {
+	private final String name;
+
+	Objective(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
