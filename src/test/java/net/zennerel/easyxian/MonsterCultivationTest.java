@@ -59,8 +59,12 @@ class MonsterCultivationTest {
 		assertFalse(player.getPersistentData().contains("xiuxianzhe"));
 		assertFalse(player.getPersistentData().contains("xiuwei"));
 
-		chances(0, 0, 0, 0, 0, 10000);
-		assertEquals(6, server.spawn(new Zombie(server.level)).getPersistentData().getDouble("xiuwei"));
+		for (int tier = 2; tier <= 9; tier++) {
+			int[] only = new int[tier];
+			only[tier - 1] = 10000;
+			chances(only);
+			assertEquals(tier, server.spawn(new Zombie(server.level)).getPersistentData().getDouble("xiuwei"), "only monsterXianLV" + tier + " hits");
+		}
 
 		chances();
 		Zombie untouched = server.spawn(new Zombie(server.level));
@@ -105,12 +109,16 @@ class MonsterCultivationTest {
 		int[] health = {50, 100, 200, 300, 400, 800, 1600, 3200, 10000};
 		int[] others = {20, 40, 80, 100, 200, 400, 800, 1600, 5000};
 		for (int tier = 1; tier <= 9; tier++) {
-			Zombie zombie = zombieOfTier(tier);
-			server.tick(zombie);
-			assertEquals("Zombie·" + titles[tier - 1], zombie.getDisplayName().getString(), "tier " + tier);
-			assertEquals(20 + health[tier - 1], base(zombie, Attributes.MAX_HEALTH), "tier " + tier);
-			assertEquals(3 + others[tier - 1], base(zombie, Attributes.ATTACK_DAMAGE), "tier " + tier);
-			assertEquals(Math.min(1024, 20 + health[tier - 1]), zombie.getHealth(), "tier " + tier + ": health fills the maximum, held to its range");
+			// A player has all six attributes that a tier raises.
+			Player player = new Player(server.level, "Steve");
+			player.getPersistentData().putDouble("xiuwei", tier);
+			server.tick(player);
+			double other = others[tier - 1];
+			assertEquals("Steve·" + titles[tier - 1], player.getDisplayName().getString(), "tier " + tier);
+			assertEquals(List.of(20.0 + health[tier - 1], 1.0 + other, 4.0 + other, other, other, other),
+					List.of(base(player, Attributes.MAX_HEALTH), base(player, Attributes.ATTACK_DAMAGE), base(player, Attributes.ATTACK_SPEED), base(player, Attributes.ARMOR),
+							base(player, Attributes.ARMOR_TOUGHNESS), base(player, Attributes.KNOCKBACK_RESISTANCE)), "tier " + tier);
+			assertEquals(Math.min(1024, 20 + health[tier - 1]), player.getHealth(), "tier " + tier + ": health fills the maximum, held to its range");
 		}
 		Zombie beyond = zombieOfTier(12.5);
 		server.tick(beyond);
@@ -148,7 +156,8 @@ class MonsterCultivationTest {
 
 	@Test
 	void fromTierFiveFireFreezeAndFallAreClearedAndWaterGivesWaterEffects() {
-		for (int tier : new int[] {4, 5, 8, 9}) {
+		int[] water = {0, 0, 0, 0, 2, 5, 7, 9, 9};
+		for (int tier = 4; tier <= 9; tier++) {
 			Zombie zombie = zombieOfTier(tier);
 			zombie.setRemainingFireTicks(100);
 			zombie.setTicksFrozen(40);
@@ -160,9 +169,9 @@ class MonsterCultivationTest {
 			assertEquals(protectedTier ? 0 : 40, zombie.getTicksFrozen(), "tier " + tier);
 			assertEquals(protectedTier ? 0 : 12, zombie.fallDistance, "tier " + tier);
 			Map<String, Integer> effects = effects(zombie);
-			int water = tier == 5 ? 2 : 9;
+			int amplifier = water[tier - 1];
 			if (protectedTier)
-				assertEquals(List.of(0, water, water, water), List.of(effects.get("fire_resistance"), effects.get("water_breathing"), effects.get("conduit_power"), effects.get("dolphins_grace")), "tier " + tier);
+				assertEquals(List.of(0, amplifier, amplifier, amplifier), List.of(effects.get("fire_resistance"), effects.get("water_breathing"), effects.get("conduit_power"), effects.get("dolphins_grace")), "tier " + tier);
 			else
 				assertFalse(effects.containsKey("fire_resistance") || effects.containsKey("water_breathing"), "tier " + tier);
 		}
