@@ -56,7 +56,7 @@ public class ExampleSession {
 		System.out.println("zombie spawned: xiuwei=" + elder.getPersistentData().getDouble("xiuwei") + ", burning, frozen, falling, in water, poisoned");
 		server.tick(elder);
 		System.out.println("first tick: " + describe(elder));
-		System.out.println("  on fire " + elder.isOnFire() + ", frozen ticks " + elder.getTicksFrozen() + ", fall distance " + elder.fallDistance);
+		System.out.println("  on fire " + elder.isOnFire() + ", frozen ticks " + elder.getTicksFrozen() + ", fall distance " + elder.fallDistance + ", poisoned " + elder.hasEffect(MobEffects.POISON));
 
 		System.out.println("\n== Player");
 		Player steve = server.login("Steve");

@@ -2,13 +2,4 @@
 package net.minecraft.world.scores;
 
 public class Objective {
-	private final String name;
-
-	Objective(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }
