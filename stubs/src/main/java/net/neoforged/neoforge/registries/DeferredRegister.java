@@ -12,6 +12,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
+	/** Each entry's supplier, which also binds its holder to the value it makes. */
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
@@ -25,7 +26,11 @@ public class DeferredRegister<T> {
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
 		DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
-		entries.put(holder, supplier);
+		entries.put(holder, () -> {
+			I value = supplier.get();
+			holder.bind(value);
+			return value;
+		});
 		return holder;
 	}
 
@@ -35,13 +40,6 @@ public class DeferredRegister<T> {
 
 	private void addEntries(RegisterEvent event) {
 		if (event.getRegistryKey().equals(registryKey))
-			entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> bind(holder, supplier)));
-	}
-
-	private static <T, I extends T> T bind(DeferredHolder<T, I> holder, Supplier<? extends T> supplier) {
-		@SuppressWarnings("unchecked")
-		I value = (I) supplier.get();
-		holder.bind(value);
-		return value;
+			entries.forEach((holder, binder) -> event.register(registryKey, holder.getId(), binder::get));
 	}
 }
