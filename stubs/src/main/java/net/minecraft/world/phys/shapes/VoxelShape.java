@@ -22,8 +22,10 @@ public class VoxelShape {
 	public AABB bounds() {
 		if (isEmpty())
 			throw new UnsupportedOperationException("No bounds for empty shape.");
-		return new AABB(boxes.stream().mapToDouble(b -> b.minX).min().getAsDouble(), boxes.stream().mapToDouble(b -> b.minY).min().getAsDouble(),
-				boxes.stream().mapToDouble(b -> b.minZ).min().getAsDouble(), boxes.stream().mapToDouble(b -> b.maxX).max().getAsDouble(),
-				boxes.stream().mapToDouble(b -> b.maxY).max().getAsDouble(), boxes.stream().mapToDouble(b -> b.maxZ).max().getAsDouble());
+		AABB bounds = boxes.get(0);
+		for (AABB box : boxes)
+			bounds = new AABB(Math.min(bounds.minX, box.minX), Math.min(bounds.minY, box.minY), Math.min(bounds.minZ, box.minZ), Math.max(bounds.maxX, box.maxX),
+					Math.max(bounds.maxY, box.maxY), Math.max(bounds.maxZ, box.maxZ));
+		return bounds;
 	}
 }
