@@ -212,5 +212,6 @@ class MonsterCultivationTest {
 		afflict(lower);
 		server.tick(lower);
 		HARMFUL.forEach(effect -> assertTrue(lower.hasEffect(effect), effect.value().toString()));
+		assertNull(scoreboard.getPlayerScoreInfo(lower, scoreboard.getObjective("xiuwei")), "reading the tier adds no score entry");
 	}
 }

@@ -6,6 +6,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.ReadOnlyScoreInfo;
 import net.minecraft.world.scores.ScoreHolder;
 import net.minecraft.world.scores.Scoreboard;
 import net.neoforged.bus.api.Event;
@@ -36,15 +37,16 @@ public class Xiuxian7Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Scoreboard value of the objective, 0 when the objective does not exist
+		// Scoreboard value of the objective, 0 when the objective or the entry does not exist
 		if ((new Object() {
-			// Reading through getOrCreatePlayerScore adds a zero entry for this holder when none
-			// exists yet, so ticking entities grow the objective's score list.
+			// Read without creating an entry, so ticking entities do not grow the objective's
+			// score list; a holder with no entry counts as 0.
 			public int getScore(String score, Entity sourceentity) {
 				Scoreboard _sc = sourceentity.level().getScoreboard();
 				Objective _so = _sc.getObjective(score);
-				if (_so != null)
-					return _sc.getOrCreatePlayerScore(ScoreHolder.forNameOnly(sourceentity.getScoreboardName()), _so).get();
+				ReadOnlyScoreInfo _si = _so == null ? null : _sc.getPlayerScoreInfo(ScoreHolder.forNameOnly(sourceentity.getScoreboardName()), _so);
+				if (_si != null)
+					return _si.value();
 				return 0;
 			}
 		}.getScore("xiuwei", entity)) >= 6) {

@@ -25,6 +25,12 @@ public class Scoreboard {
 		return objective;
 	}
 
+	@Nullable
+	public ReadOnlyScoreInfo getPlayerScoreInfo(ScoreHolder holder, Objective objective) {
+		int[] score = scores.getOrDefault(holder.getScoreboardName(), Map.of()).get(objective);
+		return score == null ? null : () -> score[0];
+	}
+
 	public ScoreAccess getOrCreatePlayerScore(ScoreHolder holder, Objective objective) {
 		int[] score = scores.computeIfAbsent(holder.getScoreboardName(), name -> new HashMap<>()).computeIfAbsent(objective, o -> new int[1]);
 		return new ScoreAccess() {
