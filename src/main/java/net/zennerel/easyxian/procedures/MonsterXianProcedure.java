@@ -13,8 +13,7 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 /**
  * EntityJoinLevelEvent fires for every entity entering a level, including ones loaded back from
- * saved chunks, so a loaded entity is rolled again. A miss leaves old tags alone, but a hit
- * overwrites "xiuwei".
+ * saved chunks, so an entity that is already tagged is not rolled again.
  */
 @EventBusSubscriber
 public class MonsterXianProcedure {
@@ -31,9 +30,9 @@ public class MonsterXianProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Only players are skipped; items, projectiles and other non-living entities can be tagged
-		// too.
-		if (!(entity instanceof Player)) {
+		// Only players and tagged entities are skipped; items, projectiles and other non-living
+		// entities can be tagged too.
+		if (!(entity instanceof Player) && !entity.getPersistentData().getBoolean("xiuxianzhe")) {
 			// Each level is rolled only after all lower ones miss, so level 2's real chance with
 			// defaults is 0.997 × 0.3%, about 0.299%. A value of 10000 or more always hits, and 0
 			// or below never does.
