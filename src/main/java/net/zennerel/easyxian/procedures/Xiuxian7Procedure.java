@@ -50,61 +50,60 @@ public class Xiuxian7Procedure {
 				return 0;
 			}
 		}.getScore("xiuwei", entity)) >= 6) {
-			// The hasEffect guard skips the removal call when the effect is absent; the inner
-			// instanceof always matches here, so the null branch is never taken.
+			// The hasEffect guard skips the removal call when the effect is absent.
 			if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(MobEffects.BAD_OMEN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BAD_OMEN);
+				_livingEntity18.removeEffect(MobEffects.BAD_OMEN);
 			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.hasEffect(MobEffects.BLINDNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BLINDNESS);
+				_livingEntity19.removeEffect(MobEffects.BLINDNESS);
 			if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(MobEffects.DARKNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DARKNESS);
+				_livingEntity20.removeEffect(MobEffects.DARKNESS);
 			if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.hasEffect(MobEffects.HUNGER))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.HUNGER);
+				_livingEntity21.removeEffect(MobEffects.HUNGER);
 			if (entity instanceof LivingEntity _livingEntity22 && _livingEntity22.hasEffect(MobEffects.LEVITATION))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.LEVITATION);
+				_livingEntity22.removeEffect(MobEffects.LEVITATION);
 			if (entity instanceof LivingEntity _livingEntity23 && _livingEntity23.hasEffect(MobEffects.DIG_SLOWDOWN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DIG_SLOWDOWN);
+				_livingEntity23.removeEffect(MobEffects.DIG_SLOWDOWN);
 			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.hasEffect(MobEffects.CONFUSION))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.CONFUSION);
+				_livingEntity24.removeEffect(MobEffects.CONFUSION);
 			if (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.hasEffect(MobEffects.POISON))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.POISON);
+				_livingEntity25.removeEffect(MobEffects.POISON);
 			if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.hasEffect(MobEffects.MOVEMENT_SLOWDOWN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+				_livingEntity26.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
 			if (entity instanceof LivingEntity _livingEntity27 && _livingEntity27.hasEffect(MobEffects.UNLUCK))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.UNLUCK);
+				_livingEntity27.removeEffect(MobEffects.UNLUCK);
 			if (entity instanceof LivingEntity _livingEntity28 && _livingEntity28.hasEffect(MobEffects.WEAKNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WEAKNESS);
+				_livingEntity28.removeEffect(MobEffects.WEAKNESS);
 			if (entity instanceof LivingEntity _livingEntity29 && _livingEntity29.hasEffect(MobEffects.WITHER))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WITHER);
+				_livingEntity29.removeEffect(MobEffects.WITHER);
 		}
 		// Same cleansing when the value is kept in persistent data instead
 		if (entity.getPersistentData().getDouble("xiuwei") >= 6.0) {
 			// This list of twelve effects must match the scoreboard block above, or the two
 			// sources of the value will cleanse different effects.
 			if (entity instanceof LivingEntity _livingEntity32 && _livingEntity32.hasEffect(MobEffects.BAD_OMEN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BAD_OMEN);
+				_livingEntity32.removeEffect(MobEffects.BAD_OMEN);
 			if (entity instanceof LivingEntity _livingEntity33 && _livingEntity33.hasEffect(MobEffects.BLINDNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.BLINDNESS);
+				_livingEntity33.removeEffect(MobEffects.BLINDNESS);
 			if (entity instanceof LivingEntity _livingEntity34 && _livingEntity34.hasEffect(MobEffects.DARKNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DARKNESS);
+				_livingEntity34.removeEffect(MobEffects.DARKNESS);
 			if (entity instanceof LivingEntity _livingEntity35 && _livingEntity35.hasEffect(MobEffects.HUNGER))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.HUNGER);
+				_livingEntity35.removeEffect(MobEffects.HUNGER);
 			if (entity instanceof LivingEntity _livingEntity36 && _livingEntity36.hasEffect(MobEffects.LEVITATION))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.LEVITATION);
+				_livingEntity36.removeEffect(MobEffects.LEVITATION);
 			if (entity instanceof LivingEntity _livingEntity37 && _livingEntity37.hasEffect(MobEffects.DIG_SLOWDOWN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.DIG_SLOWDOWN);
+				_livingEntity37.removeEffect(MobEffects.DIG_SLOWDOWN);
 			if (entity instanceof LivingEntity _livingEntity38 && _livingEntity38.hasEffect(MobEffects.CONFUSION))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.CONFUSION);
+				_livingEntity38.removeEffect(MobEffects.CONFUSION);
 			if (entity instanceof LivingEntity _livingEntity39 && _livingEntity39.hasEffect(MobEffects.POISON))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.POISON);
+				_livingEntity39.removeEffect(MobEffects.POISON);
 			if (entity instanceof LivingEntity _livingEntity40 && _livingEntity40.hasEffect(MobEffects.MOVEMENT_SLOWDOWN))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+				_livingEntity40.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
 			if (entity instanceof LivingEntity _livingEntity41 && _livingEntity41.hasEffect(MobEffects.UNLUCK))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.UNLUCK);
+				_livingEntity41.removeEffect(MobEffects.UNLUCK);
 			if (entity instanceof LivingEntity _livingEntity42 && _livingEntity42.hasEffect(MobEffects.WEAKNESS))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WEAKNESS);
+				_livingEntity42.removeEffect(MobEffects.WEAKNESS);
 			if (entity instanceof LivingEntity _livingEntity43 && _livingEntity43.hasEffect(MobEffects.WITHER))
-				(entity instanceof LivingEntity _entity ? _entity : null).removeEffect(MobEffects.WITHER);
+				_livingEntity43.removeEffect(MobEffects.WITHER);
 		}
 	}
 }
