@@ -43,7 +43,7 @@ public class CsProcedure{
 					return _sc.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_ent.getScoreboardName()), _so).get();
 				return 0;
 			}
-		}.getScore("cs", entity) != (double) 9) {
+		}.getScore("cs", entity) != 9) {
 			{
 				// Each block creates its dummy objective if needed, then stores the base value,
 				// before gear and effects, cut to an int. Entities without the attribute get 0. A

@@ -99,10 +99,9 @@ public class MxiuxianProcedure {
 				// Must come after the max health change. getMaxHealth then returns the raised
 				// value, including any modifiers, so the entity starts the tier at full health.
 				// For example, a base of 20 at tier 3 becomes 220 before any modifiers, and health
-				// is set to that full maximum. The -1 fallback cannot be reached because the
-				// pattern above already proved the entity is living.
+				// is set to that full maximum.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity41 ? _livingEntity41.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 2 doubles the tier-1 amounts: +100 max health and +40 to each other attribute,
 			// added once to the base values held at this point.
@@ -135,7 +134,7 @@ public class MxiuxianProcedure {
 							+ (entity instanceof LivingEntity _livingEntity61 && _livingEntity61.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity61.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity63 ? _livingEntity63.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 3 adds +200 max health and +80 to each other attribute.
 			if (entity.getPersistentData().getDouble("xiuwei") == 3) {
@@ -167,7 +166,7 @@ public class MxiuxianProcedure {
 							+ (entity instanceof LivingEntity _livingEntity83 && _livingEntity83.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity83.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity85 ? _livingEntity85.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 4 breaks the doubling pattern: +300 max health and +100 to each other
 			// attribute.
@@ -199,7 +198,7 @@ public class MxiuxianProcedure {
 
 							+ (entity instanceof LivingEntity _livingEntity105 && _livingEntity105.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity105.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity107 ? _livingEntity107.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 5 adds +400 max health and +200 to each other attribute.
 			if (entity.getPersistentData().getDouble("xiuwei") == 5) {
@@ -230,7 +229,7 @@ public class MxiuxianProcedure {
 
 							+ (entity instanceof LivingEntity _livingEntity127 && _livingEntity127.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity127.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity129 ? _livingEntity129.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tiers 6 to 8 double again each step. Tier 6 adds +800 max health and +400 to each
 			// other attribute.
@@ -262,7 +261,7 @@ public class MxiuxianProcedure {
 
 							+ (entity instanceof LivingEntity _livingEntity149 && _livingEntity149.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity149.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity151 ? _livingEntity151.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 7 adds +1600 max health and +800 to each other attribute.
 			if (entity.getPersistentData().getDouble("xiuwei") == 7) {
@@ -293,7 +292,7 @@ public class MxiuxianProcedure {
 
 							+ (entity instanceof LivingEntity _livingEntity171 && _livingEntity171.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity171.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity173 ? _livingEntity173.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// Tier 8 adds +3200 max health and +1600 to each other attribute. It is the last
 			// exact-match tier.
@@ -325,7 +324,7 @@ public class MxiuxianProcedure {
 
 							+ (entity instanceof LivingEntity _livingEntity193 && _livingEntity193.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE) ? _livingEntity193.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity195 ? _livingEntity195.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 			// This is the only open-ended check. Every value of 9 or more, including fractions
 			// like 9.5 and very large values, lands here. It adds +10000 max health and +5000 to
@@ -361,7 +360,7 @@ public class MxiuxianProcedure {
 				// Same refill as in the lower tiers. With the 10000 bonus, a base of 20 gives a
 				// maximum of 10020 before modifiers, and health is set to the full maximum.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float)(entity instanceof LivingEntity _livingEntity217 ? _livingEntity217.getMaxHealth() : -1));
+					_entity.setHealth(_entity.getMaxHealth());
 			}
 		}
 	}
