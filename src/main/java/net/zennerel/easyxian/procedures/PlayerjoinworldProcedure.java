@@ -53,8 +53,7 @@ public class PlayerjoinworldProcedure {
 			// This repeats the login snapshot, so a player whose "jr" marker is unset still gets
 			// values stored before the restore below. When "jr" is already 9 this block is
 			// skipped, and the current base values are not re-recorded.
-			Entity _entityManhealth = entity;
-			Scoreboard _sc = _entityManhealth.level().getScoreboard();
+			Scoreboard _sc = entity.level().getScoreboard();
 			Objective _so = _sc.getObjective("maxhealth");
 			if (_so == null) {
 				_so = _sc.addObjective("maxhealth", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("maxhealth"),
@@ -62,64 +61,57 @@ public class PlayerjoinworldProcedure {
 			}
 			// The int cast truncates toward zero: a base of 0.6 is stored as 0. A non-living
 			// entity, or one without the attribute, stores 0.
-			_sc.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth.getScoreboardName()), _so)
+			_sc.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) ? livingEntity.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0));
-			Entity _entityManhealth2 = entity;
-			Scoreboard _sc2 = _entityManhealth2.level().getScoreboard();
+			Scoreboard _sc2 = entity.level().getScoreboard();
 			Objective _so2 = _sc2.getObjective("armor");
 			if (_so2 == null) {
 				_so2 = _sc2.addObjective("armor", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("armor"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc2.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth2.getScoreboardName()), _so2)
+			_sc2.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so2)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ARMOR)) ? livingEntity.getAttribute(Attributes.ARMOR).getBaseValue() : 0.0));
-			Entity _entityManhealth3 = entity;
-			Scoreboard _sc3 = _entityManhealth3.level().getScoreboard();
+			Scoreboard _sc3 = entity.level().getScoreboard();
 			Objective _so3 = _sc3.getObjective("armort");
 			if (_so3 == null) {
 				_so3 = _sc3.addObjective("armort", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("armort"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc3.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth3.getScoreboardName()), _so3)
+			_sc3.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so3)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS)) ? livingEntity.getAttribute(Attributes.ARMOR_TOUGHNESS).getBaseValue() : 0.0));
-			Entity _entityManhealth4 = entity;
-			Scoreboard _sc4 = _entityManhealth4.level().getScoreboard();
+			Scoreboard _sc4 = entity.level().getScoreboard();
 			Objective _so4 = _sc4.getObjective("attackd");
 			if (_so4 == null) {
 				_so4 = _sc4.addObjective("attackd", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("attackd"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc4.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth4.getScoreboardName()), _so4)
+			_sc4.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so4)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0.0));
-			Entity _entityManhealth5 = entity;
-			Scoreboard _sc5 = _entityManhealth5.level().getScoreboard();
+			Scoreboard _sc5 = entity.level().getScoreboard();
 			Objective _so5 = _sc5.getObjective("attackkn");
 			if (_so5 == null) {
 				_so5 = _sc5.addObjective("attackkn", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("attackkn"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc5.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth5.getScoreboardName()), _so5)
+			_sc5.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so5)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_KNOCKBACK)) ? livingEntity.getAttribute(Attributes.ATTACK_KNOCKBACK).getBaseValue() : 0.0));
-			Entity _entityManhealth6 = entity;
-			Scoreboard _sc6 = _entityManhealth6.level().getScoreboard();
+			Scoreboard _sc6 = entity.level().getScoreboard();
 			Objective _so6 = _sc6.getObjective("attacksp");
 			if (_so6 == null) {
 				_so6 = _sc6.addObjective("attacksp", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("attacksp"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc6.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth6.getScoreboardName()), _so6)
+			_sc6.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so6)
 					.set((int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_SPEED)) ? livingEntity.getAttribute(Attributes.ATTACK_SPEED).getBaseValue() : 0.0));
-			Entity _entityManhealth7 = entity;
-			Scoreboard _sc7 = _entityManhealth7.level().getScoreboard();
+			Scoreboard _sc7 = entity.level().getScoreboard();
 			Objective _so7 = _sc7.getObjective("jtkx");
 			if (_so7 == null) {
 				_so7 = _sc7.addObjective("jtkx", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("jtkx"),
 						net.minecraft.world.scores.criteria.ObjectiveCriteria.RenderType.INTEGER, true, null);
 			}
-			_sc7.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth7.getScoreboardName()), _so7).set(
+			_sc7.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so7).set(
 					(int) ((entity instanceof LivingEntity livingEntity && livingEntity.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE)) ? livingEntity.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue() : 0.0));
-			Entity _entityManhealth8 = entity;
-			Scoreboard _sc8 = _entityManhealth8.level().getScoreboard();
+			Scoreboard _sc8 = entity.level().getScoreboard();
 			Objective _so8 = _sc8.getObjective("jr");
 			if (_so8 == null) {
 				_so8 = _sc8.addObjective("jr", net.minecraft.world.scores.criteria.ObjectiveCriteria.DUMMY, Component.literal("jr"),
@@ -127,7 +119,7 @@ public class PlayerjoinworldProcedure {
 			}
 			// Set only after all seven values are written. The restore below depends on this
 			// marker.
-			_sc8.getOrCreatePlayerScore(ScoreHolder.forNameOnly(_entityManhealth8.getScoreboardName()), _so8).set(9);
+			_sc8.getOrCreatePlayerScore(ScoreHolder.forNameOnly(entity.getScoreboardName()), _so8).set(9);
 		}
 		// Restore the stored base attribute values
 		if ((new Object() {
